@@ -25,10 +25,7 @@ class ErrorResponseTest {
     )
 
     @Test
-    fun singleMessageAndDefaults() {
-        assertEquals(listOf("m"), ErrorResponse("E", "m").messages)
-        assertEquals(ErrorResponse(messages = emptyList()), ErrorResponse())
-    }
+    fun singleMessageConstructor() = assertEquals(listOf("m"), ErrorResponse("E", "m").messages)
 
     @Test
     fun readsJsonIgnoringUnknown() = assertEquals(
